@@ -27,11 +27,6 @@ public class InfectedCommand implements CommandExecutor {
 					player.sendMessage(ChatColor.RED + "You do not have permission to issue this command.");
 					return true;
 				}
-				// Checked before the toggle, so stopping a round also needs two players online.
-				if(Bukkit.getServer().getOnlinePlayers().length < 2) {
-					player.sendMessage(ChatColor.RED + "You need at least 2 players online to toggle infected mode.");
-					return true;
-				}
 				if(gameStarted) {
 					gameStarted = false;
 					player.sendMessage(ChatColor.GREEN + "The game has been stopped.");
@@ -40,9 +35,14 @@ public class InfectedCommand implements CommandExecutor {
 						client.removePotionEffect(PotionEffectType.SLOW);
 						client.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 					}
+					ZombieListener.zombieList.clear();
 					return true;
 				}
 				if(!gameStarted) {
+					if(Bukkit.getServer().getOnlinePlayers().length < 2) {
+						player.sendMessage(ChatColor.RED + "You need at least 2 players online to toggle infected mode.");
+						return true;
+					}
 					gameStarted = true;
 					player.sendMessage(ChatColor.GREEN + "The game has been started.");
 					// 66000 wraps to 18000 in the 24000-tick day, which is midnight, matching the

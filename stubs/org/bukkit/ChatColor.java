@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ChatColor: prints as its formatting code.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, RED, BOLD;
+
+	public String toString() {
+		return "\u00a7" + "acl".charAt(ordinal());
+	}
+}
