@@ -12,11 +12,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	static Bukkit server;
-	public final Map<String, Player> players = new LinkedHashMap<>();
-	final List<Listener> listeners = new ArrayList<>();
-	final Map<String, Command> commands = new HashMap<>();
-	final Properties yml = new Properties();
-	final JavaPlugin plugin;
+	public Map<String, Player> players = new LinkedHashMap<>();
+	List<Listener> listeners = new ArrayList<>();
+	Map<String, Command> commands = new HashMap<>();
+	Properties yml = new Properties();
+	JavaPlugin plugin;
 	public long time;
 
 	public Bukkit() throws Exception {
@@ -47,8 +47,7 @@ public class Bukkit {
 	}
 
 	public Command getPluginCommand(String name) {
-		// Read flat, a command in plugin.yml is a key with no value.
-		return "".equals(yml.getProperty(name)) && !name.equals("commands") ? commands.computeIfAbsent(name, n -> new Command()) : null;
+		return "".equals(yml.getProperty(name)) ? commands.computeIfAbsent(name, n -> new Command()) : null;
 	}
 
 	public void setTime(long time) {

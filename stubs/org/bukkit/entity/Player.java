@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, also its own inventory; its world is the stand-in server.
+// Stand-in for Bukkit's Player, also its own inventory; its world is the server.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -9,10 +9,10 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.*;
 
 public class Player implements CommandSender {
-	public final String name;
-	final boolean op;
+	public String name;
+	boolean op;
 	public ItemStack helmet;
-	public final Map<PotionEffectType, Integer> effects = new HashMap<>();
+	public Map<PotionEffectType, Integer> effects = new HashMap<>();
 
 	public Player(String name, boolean op) {
 		this.name = name;
@@ -33,6 +33,10 @@ public class Player implements CommandSender {
 
 	public Player getInventory() {
 		return this;
+	}
+
+	public ItemStack getHelmet() {
+		return helmet;
 	}
 
 	public void setHelmet(ItemStack helmet) {

@@ -2,8 +2,8 @@
 package org.bukkit.potion;
 
 public class PotionEffect {
-	public final PotionEffectType type;
-	public final int amplifier;
+	public PotionEffectType type;
+	public int amplifier;
 
 	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
 		this.type = type;

@@ -2,7 +2,7 @@
 package org.bukkit.event.entity;
 
 public class EntityDamageByEntityEvent {
-	final Object damager, entity;
+	Object damager, entity;
 
 	public EntityDamageByEntityEvent(Object damager, Object entity) {
 		this.damager = damager;

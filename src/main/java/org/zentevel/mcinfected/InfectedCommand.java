@@ -34,6 +34,9 @@ public class InfectedCommand implements CommandExecutor {
 					for(Player client : Bukkit.getServer().getOnlinePlayers()) {
 						client.removePotionEffect(PotionEffectType.SLOW);
 						client.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+						if(Methods.helmets.containsKey(client.getName())) {
+							client.getInventory().setHelmet(Methods.helmets.remove(client.getName()));
+						}
 					}
 					ZombieListener.zombieList.clear();
 					return true;

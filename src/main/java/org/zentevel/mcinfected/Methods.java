@@ -1,5 +1,6 @@
 package org.zentevel.mcinfected;
 
+import java.util.HashMap;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
@@ -13,6 +14,7 @@ import org.bukkit.potion.PotionEffectType;
 public class Methods {
 	
 	static Player randPlayer = null;
+	static HashMap<String, ItemStack> helmets = new HashMap<>();
 	
 	public static void printLine(String message) {
 		System.out.println("[MC Infected] " + message);
@@ -37,6 +39,7 @@ public class Methods {
 			// Skull durability 3 is the player (Steve) head
 			ItemStack steveHead = new ItemStack(Material.SKULL_ITEM, 1);
 			steveHead.setDurability((short) 3);
+			helmets.put(client.getName(), client.getInventory().getHelmet());
 			client.getInventory().setHelmet(steveHead);
 		}
 		givePlayerZombieHead(randPlayer);

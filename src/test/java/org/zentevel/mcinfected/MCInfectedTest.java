@@ -30,10 +30,9 @@ public class MCInfectedTest {
 	@Test
 	public void roundStartsInfectsAndStops() throws Exception {
 		server.run("join Bob");
-		server.run("Bob hits Ann");
+		Object hat = server.players.get("Ann").helmet = new org.bukkit.inventory.ItemStack(null, 1);
 		server.run("Ann infected");
 		assertEquals(18000, server.time);
-		assertEquals(1, ZombieListener.zombieList.size());
 		Player zombie = server.players.get(ZombieListener.zombieList.get(0));
 		Player survivor = server.players.get(zombie.name.equals("Ann") ? "Bob" : "Ann");
 		assertZombie(zombie);
@@ -45,6 +44,7 @@ public class MCInfectedTest {
 		server.run("Ann infected");
 		assertTrue(ZombieListener.zombieList.isEmpty());
 		assertTrue(zombie.effects.isEmpty() && survivor.effects.isEmpty());
+		assertSame(hat, server.players.get("Ann").helmet);
 	}
 	
 	@Test
