@@ -9,7 +9,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
 public class ZombieListener implements Listener {
 	
-	public static ArrayList<String> zombieList = new ArrayList<String>();
+	public static ArrayList<String> zombieList = new ArrayList<>();
 	
 	@EventHandler
 	public void onPlayerHit(EntityDamageByEntityEvent event) {
