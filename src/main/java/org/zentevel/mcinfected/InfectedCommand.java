@@ -19,8 +19,7 @@ public class InfectedCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args ) {
 		if (label.equalsIgnoreCase("infected")) {
 			if(!(sender instanceof Player)) {
-				String line = "It is not possible to run MC Infected commands in console at this time, sorry.";
-				Methods.printLine(line);
+				Methods.printLine("It is not possible to run MC Infected commands in console at this time, sorry.");
 			} else {
 				Player player = (Player) sender;
 				if(!Methods.hasPermission(player, "mcinfected.start")) {

@@ -51,8 +51,7 @@ public class Methods {
 	public static Player getRandomPlayer() {
 		Player[] player = Bukkit.getOnlinePlayers();
 		// nextInt throws on zero, so an empty server fails here.
-		Player randomPlayer = player[new Random().nextInt(player.length)];
-		return randomPlayer;
+		return player[new Random().nextInt(player.length)];
 	}
 	
 	public static void givePlayerZombieHead(Player player) {
