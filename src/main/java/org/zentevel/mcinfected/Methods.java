@@ -49,9 +49,9 @@ public class Methods {
 	}
 	
 	public static Player getRandomPlayer() {
-		Player[] player = Bukkit.getOnlinePlayers();
+		Player[] players = Bukkit.getOnlinePlayers();
 		// nextInt throws on zero, so an empty server fails here.
-		return player[new Random().nextInt(player.length)];
+		return players[new Random().nextInt(players.length)];
 	}
 	
 	public static void givePlayerZombieHead(Player player) {
